@@ -1,0 +1,18 @@
+package io.generated.tasklist.client.type;
+
+import com.apollographql.apollo3.api.EnumType;
+
+import java.util.Arrays;
+
+/**
+ * The state of a task on the server. The adapter reads and writes each constant by its name.
+ */
+public enum TaskState {
+  CREATED,
+
+  COMPLETED,
+
+  CANCELED;
+
+  public static final EnumType type = new EnumType("TaskState", Arrays.asList("CREATED", "COMPLETED", "CANCELED"));
+}
