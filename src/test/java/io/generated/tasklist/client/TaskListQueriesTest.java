@@ -46,17 +46,13 @@ class TaskListQueriesTest {
   private static final String VARIABLES =
       "\"variables\":[{\"id\":\"v1\",\"name\":\"amount\",\"value\":\"42\"}]";
 
-  private static String requestBody(Query<?> query) throws IOException {
+  private static void assertRequest(Query<?> query, String variables) throws IOException {
     Buffer buffer = new Buffer();
     BufferedSinkJsonWriter writer = new BufferedSinkJsonWriter(buffer);
     Operations.composeJsonRequest(query, writer);
     writer.flush();
-    return buffer.readUtf8();
-  }
-
-  private static void assertRequest(Query<?> query, String variables) throws IOException {
     assertEquals("{\"operationName\":\"" + query.name() + "\",\"variables\":" + variables
-        + ",\"query\":\"" + query.document() + "\"}", requestBody(query));
+        + ",\"query\":\"" + query.document() + "\"}", buffer.readUtf8());
   }
 
   private static <D extends Query.Data> D parse(Query<D> query, String data) {

@@ -2,8 +2,6 @@ package io.generated.tasklist.client.type;
 
 import com.apollographql.apollo3.api.EnumType;
 
-import java.util.Arrays;
-
 /**
  * The state of a task on the server. The adapter reads and writes each constant by its name.
  */
@@ -14,5 +12,5 @@ public enum TaskState {
 
   CANCELED;
 
-  public static final EnumType type = new EnumType("TaskState", Arrays.asList("CREATED", "COMPLETED", "CANCELED"));
+  public static final EnumType type = new EnumType("TaskState");
 }
