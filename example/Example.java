@@ -38,6 +38,10 @@ public class Example {
     String body = new String(System.in.readAllBytes(), StandardCharsets.UTF_8);
     try {
       ApolloResponse<GetTasksQuery.Data> response = Operations.parseJsonResponse(query, body);
+      if (response.data == null) {
+        System.out.println("The response holds no data: " + response.errors);
+        return;
+      }
       System.out.println("Tasks:");
       for (GetTasksQuery.Task task : response.data.tasks) {
         System.out.println(task.id + "  " + task.taskState + "  " + task.name + " ("

@@ -1,5 +1,6 @@
 package io.generated.tasklist.client;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -26,6 +27,8 @@ import io.generated.tasklist.client.adapter.GetTasksWithVariableQuery_VariablesA
 import io.generated.tasklist.client.type.TaskState;
 
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -130,6 +133,28 @@ class TaskListQueriesTest {
     assertCached(query, data, new GetTasksWithVariableQuery(Optional.absent(),
         Optional.present("bob"), Optional.present(true), Optional.present(null), Optional.absent(),
         Optional.present(null), Optional.absent(), Optional.absent()));
+  }
+
+  /** Runs the README's example as a user does, on the given response body. */
+  private static String runExample(String response) throws IOException, InterruptedException {
+    Process process = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java")
+        .toString(), "-cp", System.getProperty("java.class.path"), "example/Example.java", "g")
+        .redirectErrorStream(true).start();
+    try (OutputStream in = process.getOutputStream()) {
+      in.write(response.getBytes(UTF_8));
+    }
+    String output = new String(process.getInputStream().readAllBytes(), UTF_8);
+    assertEquals(0, process.waitFor(), output);
+    return output;
+  }
+
+  /** The example prints the tasks, and the server's errors when a response holds no data. */
+  @Test
+  void example() throws IOException, InterruptedException {
+    assertTrue(runExample("{\"data\":{\"tasks\":[{" + LISTED_TASK + "}]}}")
+        .endsWith("Tasks:\n1  COMPLETED  Review (Orders, created 2026-01-01)\n"));
+    assertTrue(runExample("{\"errors\":[{\"message\":\"Unauthorized\"}],\"data\":null}")
+        .contains("Unauthorized"));
   }
 
   /** Each adapter level checks its own required fields and names the one that is missing. */
