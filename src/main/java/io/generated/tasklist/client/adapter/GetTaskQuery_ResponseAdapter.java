@@ -30,18 +30,18 @@ public class GetTaskQuery_ResponseAdapter {
     public GetTaskQuery.Data fromJson(JsonReader reader,
         CustomScalarAdapters customScalarAdapters) throws IOException {
       // Stays null unless "task" is read. If the key appears more than once, the last value wins.
-      Object task = null;
+      GetTaskQuery.Task task = null;
 
       // Any name other than "task" (including the end of the object) stops reading
       while(reader.selectName(GetTaskQuery_ResponseAdapter.Data.RESPONSE_NAMES) == 0) {
         // The false flag makes ObjectAdapter read the nested task directly from the stream instead
         // of buffering it first.
-        task = (GetTaskQuery.Task)(new ObjectAdapter((Adapter)GetTaskQuery_ResponseAdapter.Task.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        task = new ObjectAdapter<GetTaskQuery.Task>(GetTaskQuery_ResponseAdapter.Task.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       // Fails when no "task" key was read, so Data is never built with a null task.
       Assertions.checkFieldNotMissing(task, "task");
-      return new GetTaskQuery.Data((GetTaskQuery.Task)task);
+      return new GetTaskQuery.Data(task);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class GetTaskQuery_ResponseAdapter {
       // Writes only this name/value pair. The caller supplies the enclosing braces, and
       // ObjectAdapter supplies the braces around the nested task.
       writer.name("task");
-      (new ObjectAdapter((Adapter)GetTaskQuery_ResponseAdapter.Task.INSTANCE, false)).toJson(writer, customScalarAdapters, value.task);
+      new ObjectAdapter<GetTaskQuery.Task>(GetTaskQuery_ResponseAdapter.Task.INSTANCE, false).toJson(writer, customScalarAdapters, value.task);
     }
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"task"});
@@ -80,19 +80,19 @@ public class GetTaskQuery_ResponseAdapter {
         // without renumbering the cases, values end up in the wrong fields.
         switch(reader.selectName(GetTaskQuery_ResponseAdapter.Task.RESPONSE_NAMES)) {
           case 0:
-            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 1:
-            formKey = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            formKey = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 2:
-            processDefinitionId = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            processDefinitionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 3:
-            assignee = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            assignee = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 4:
-            name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 5:
             taskState = TaskState_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -100,17 +100,17 @@ public class GetTaskQuery_ResponseAdapter {
           case 6:
             // The list as a whole may be null, but each element goes through the non-nullable
             // string adapter.
-            candidateGroups = (List)((NullableAdapter)(new NullableAdapter((Adapter)(new ListAdapter((Adapter)Adapters.StringAdapter)))))
+            candidateGroups = new NullableAdapter<List<String>>(new ListAdapter<String>(Adapters.StringAdapter))
                .fromJson(reader, customScalarAdapters);
             break;
           case 7:
-            processName = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            processName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 8:
-            creationTime = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            creationTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 9:
-            completionTime = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            completionTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           // Reached when selectName matches none of the names, which ends the object. Only fields
           // read with non-nullable adapters are checked. formKey, processDefinitionId, assignee,
@@ -144,7 +144,7 @@ public class GetTaskQuery_ResponseAdapter {
       writer.name("taskState");
       TaskState_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.taskState);
       writer.name("candidateGroups");
-      (new NullableAdapter((Adapter)(new ListAdapter((Adapter)Adapters.StringAdapter)))).toJson(writer, customScalarAdapters, value.candidateGroups);
+      new NullableAdapter<List<String>>(new ListAdapter<String>(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.candidateGroups);
       writer.name("processName");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.processName);
       writer.name("creationTime");

@@ -30,18 +30,18 @@ public class GetTaskWithVariablesQuery_ResponseAdapter {
     public GetTaskWithVariablesQuery.Data fromJson(JsonReader reader,
         CustomScalarAdapters customScalarAdapters) throws IOException {
       // Stays null unless "task" is read. If the key repeats, the last value wins.
-      Object task = null;
+      GetTaskWithVariablesQuery.Task task = null;
 
       // Any name other than "task" (including the end of the object) stops reading
       while(reader.selectName(GetTaskWithVariablesQuery_ResponseAdapter.Data.RESPONSE_NAMES) == 0) {
         // The false flag makes ObjectAdapter read the nested task straight from the stream,
         // without buffering.
-        task = (GetTaskWithVariablesQuery.Task)(new ObjectAdapter((Adapter)GetTaskWithVariablesQuery_ResponseAdapter.Task.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+        task = new ObjectAdapter<GetTaskWithVariablesQuery.Task>(GetTaskWithVariablesQuery_ResponseAdapter.Task.INSTANCE, false).fromJson(reader, customScalarAdapters);
       }
 
       // Fails when no "task" key was read, so Data never holds a null task.
       Assertions.checkFieldNotMissing(task, "task");
-      return new GetTaskWithVariablesQuery.Data((GetTaskWithVariablesQuery.Task)task);
+      return new GetTaskWithVariablesQuery.Data(task);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class GetTaskWithVariablesQuery_ResponseAdapter {
         GetTaskWithVariablesQuery.Data value) throws IOException {
       // Writes only the name/value pair. ObjectAdapter adds the braces around the nested task.
       writer.name("task");
-      (new ObjectAdapter((Adapter)GetTaskWithVariablesQuery_ResponseAdapter.Task.INSTANCE, false)).toJson(writer, customScalarAdapters, value.task);
+      new ObjectAdapter<GetTaskWithVariablesQuery.Task>(GetTaskWithVariablesQuery_ResponseAdapter.Task.INSTANCE, false).toJson(writer, customScalarAdapters, value.task);
     }
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"task"});
@@ -80,19 +80,19 @@ public class GetTaskWithVariablesQuery_ResponseAdapter {
         // 10, so the list and the switch must change together.
         switch(reader.selectName(GetTaskWithVariablesQuery_ResponseAdapter.Task.RESPONSE_NAMES)) {
           case 0:
-            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 1:
-            formKey = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            formKey = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 2:
-            processDefinitionId = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            processDefinitionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 3:
-            assignee = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            assignee = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 4:
-            name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 5:
             taskState = TaskState_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -100,22 +100,22 @@ public class GetTaskWithVariablesQuery_ResponseAdapter {
           case 6:
             // The list may be null, but its elements are read with the non-nullable string
             // adapter.
-            candidateGroups = (List)((NullableAdapter)(new NullableAdapter((Adapter)(new ListAdapter((Adapter)Adapters.StringAdapter)))))
+            candidateGroups = new NullableAdapter<List<String>>(new ListAdapter<String>(Adapters.StringAdapter))
                .fromJson(reader, customScalarAdapters);
             break;
           case 7:
-            processName = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            processName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 8:
-            creationTime = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            creationTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 9:
-            completionTime = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            completionTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 10:
             // The list may be null, but every element must be a non-null Variable object. Each
             // element is read unbuffered through Variable's adapter.
-            variables = (List)((NullableAdapter)(new NullableAdapter((Adapter)(new ListAdapter((Adapter)(new ObjectAdapter((Adapter)GetTaskWithVariablesQuery_ResponseAdapter.Variable.INSTANCE, false))))))).fromJson(reader, customScalarAdapters);
+            variables = new NullableAdapter<List<GetTaskWithVariablesQuery.Variable>>(new ListAdapter<GetTaskWithVariablesQuery.Variable>(new ObjectAdapter<GetTaskWithVariablesQuery.Variable>(GetTaskWithVariablesQuery_ResponseAdapter.Variable.INSTANCE, false))).fromJson(reader, customScalarAdapters);
             break;
           // Reached when selectName matches none of the names. Only the five fields read with
           // non-nullable adapters are checked. variables, candidateGroups and the other optional
@@ -149,7 +149,7 @@ public class GetTaskWithVariablesQuery_ResponseAdapter {
       writer.name("taskState");
       TaskState_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.taskState);
       writer.name("candidateGroups");
-      (new NullableAdapter((Adapter)(new ListAdapter((Adapter)Adapters.StringAdapter)))).toJson(writer, customScalarAdapters, value.candidateGroups);
+      new NullableAdapter<List<String>>(new ListAdapter<String>(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.candidateGroups);
       writer.name("processName");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.processName);
       writer.name("creationTime");
@@ -158,7 +158,7 @@ public class GetTaskWithVariablesQuery_ResponseAdapter {
       Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.completionTime);
       // Written last, matching its position 10 in RESPONSE_NAMES.
       writer.name("variables");
-      (new NullableAdapter((Adapter)(new ListAdapter((Adapter)(new ObjectAdapter((Adapter)GetTaskWithVariablesQuery_ResponseAdapter.Variable.INSTANCE, false)))))).toJson(writer, customScalarAdapters, value.variables);
+      new NullableAdapter<List<GetTaskWithVariablesQuery.Variable>>(new ListAdapter<GetTaskWithVariablesQuery.Variable>(new ObjectAdapter<GetTaskWithVariablesQuery.Variable>(GetTaskWithVariablesQuery_ResponseAdapter.Variable.INSTANCE, false))).toJson(writer, customScalarAdapters, value.variables);
     }
 
     /**
@@ -184,13 +184,13 @@ public class GetTaskWithVariablesQuery_ResponseAdapter {
       while(true) {
         switch(reader.selectName(GetTaskWithVariablesQuery_ResponseAdapter.Variable.RESPONSE_NAMES)) {
           case 0:
-            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 1:
-            name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 2:
-            value = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           // Any missing or null id, name or value makes the read fail, so a Variable is only built
           // with all three present.

@@ -30,18 +30,18 @@ public class GetTasksQuery_ResponseAdapter {
     public GetTasksQuery.Data fromJson(JsonReader reader,
         CustomScalarAdapters customScalarAdapters) throws IOException {
       // Stays null unless "tasks" is read. If the key repeats, the last list wins.
-      Object tasks = null;
+      List<GetTasksQuery.Task> tasks = null;
 
       // Any name other than "tasks" (including the end of the object) stops reading
       while(reader.selectName(GetTasksQuery_ResponseAdapter.Data.RESPONSE_NAMES) == 0) {
         // The list is not wrapped in NullableAdapter, so a null list or a null element fails
         // during reading. An empty list is accepted.
-        tasks = (new ListAdapter((Adapter)(new ObjectAdapter((Adapter)GetTasksQuery_ResponseAdapter.Task.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+        tasks = new ListAdapter<GetTasksQuery.Task>(new ObjectAdapter<GetTasksQuery.Task>(GetTasksQuery_ResponseAdapter.Task.INSTANCE, false)).fromJson(reader, customScalarAdapters);
       }
 
       // Fails when no "tasks" key was read, so Data always holds a list.
       Assertions.checkFieldNotMissing(tasks, "tasks");
-      return new GetTasksQuery.Data((List)tasks);
+      return new GetTasksQuery.Data(tasks);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class GetTasksQuery_ResponseAdapter {
         GetTasksQuery.Data value) throws IOException {
       // Each task is written by ObjectAdapter, which adds the braces around it.
       writer.name("tasks");
-      (new ListAdapter((Adapter)(new ObjectAdapter((Adapter)GetTasksQuery_ResponseAdapter.Task.INSTANCE, false)))).toJson(writer, customScalarAdapters, value.tasks);
+      new ListAdapter<GetTasksQuery.Task>(new ObjectAdapter<GetTasksQuery.Task>(GetTasksQuery_ResponseAdapter.Task.INSTANCE, false)).toJson(writer, customScalarAdapters, value.tasks);
     }
 
     private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"tasks"});
@@ -83,19 +83,19 @@ public class GetTasksQuery_ResponseAdapter {
         // renumbering the cases would store values in the wrong fields.
         switch(reader.selectName(GetTasksQuery_ResponseAdapter.Task.RESPONSE_NAMES)) {
           case 0:
-            id = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 1:
-            name = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 2:
-            processName = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            processName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 3:
-            assignee = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            assignee = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 4:
-            creationTime = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+            creationTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 5:
             taskState = TaskState_ResponseAdapter.INSTANCE.fromJson(reader, customScalarAdapters);
@@ -103,23 +103,23 @@ public class GetTasksQuery_ResponseAdapter {
           case 6:
             // The list may be null, but its elements are read with the non-nullable string
             // adapter.
-            candidateGroups = (List)((NullableAdapter)(new NullableAdapter((Adapter)(new ListAdapter((Adapter)Adapters.StringAdapter)))))
+            candidateGroups = new NullableAdapter<List<String>>(new ListAdapter<String>(Adapters.StringAdapter))
                .fromJson(reader, customScalarAdapters);
             break;
           case 7:
             // The same rule applies as for candidateGroups: a nullable list of non-null strings.
-            sortValues = (List)((NullableAdapter)(new NullableAdapter((Adapter)(new ListAdapter((Adapter)Adapters.StringAdapter)))))
+            sortValues = new NullableAdapter<List<String>>(new ListAdapter<String>(Adapters.StringAdapter))
                .fromJson(reader, customScalarAdapters);
             break;
           case 8:
             // Nullable Boolean. It stays null when absent or null and is never turned into false.
-            isFirst = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+            isFirst = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 9:
-            formKey = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            formKey = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           case 10:
-            processDefinitionId = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            processDefinitionId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             break;
           // Reached when selectName matches none of the names. id, name, processName, creationTime
           // and taskState are required. The other six fields may stay null.
@@ -154,9 +154,9 @@ public class GetTasksQuery_ResponseAdapter {
       writer.name("taskState");
       TaskState_ResponseAdapter.INSTANCE.toJson(writer, customScalarAdapters, value.taskState);
       writer.name("candidateGroups");
-      (new NullableAdapter((Adapter)(new ListAdapter((Adapter)Adapters.StringAdapter)))).toJson(writer, customScalarAdapters, value.candidateGroups);
+      new NullableAdapter<List<String>>(new ListAdapter<String>(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.candidateGroups);
       writer.name("sortValues");
-      (new NullableAdapter((Adapter)(new ListAdapter((Adapter)Adapters.StringAdapter)))).toJson(writer, customScalarAdapters, value.sortValues);
+      new NullableAdapter<List<String>>(new ListAdapter<String>(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.sortValues);
       writer.name("isFirst");
       Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFirst);
       writer.name("formKey");
