@@ -53,7 +53,7 @@ public class GetTaskQuery_ResponseAdapter {
       new ObjectAdapter<GetTaskQuery.Task>(GetTaskQuery_ResponseAdapter.Task.INSTANCE, false).toJson(writer, customScalarAdapters, value.task);
     }
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"task"});
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("task");
   }
 
   public enum Task implements Adapter<GetTaskQuery.Task> {
@@ -156,6 +156,6 @@ public class GetTaskQuery_ResponseAdapter {
     /**
      * The order of this list fixes the case numbers in fromJson.
      */
-    private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"id", "formKey", "processDefinitionId", "assignee", "name", "taskState", "candidateGroups", "processName", "creationTime", "completionTime"});
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("id", "formKey", "processDefinitionId", "assignee", "name", "taskState", "candidateGroups", "processName", "creationTime", "completionTime");
   }
 }

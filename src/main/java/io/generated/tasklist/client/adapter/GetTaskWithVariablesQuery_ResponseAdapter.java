@@ -52,7 +52,7 @@ public class GetTaskWithVariablesQuery_ResponseAdapter {
       new ObjectAdapter<GetTaskWithVariablesQuery.Task>(GetTaskWithVariablesQuery_ResponseAdapter.Task.INSTANCE, false).toJson(writer, customScalarAdapters, value.task);
     }
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"task"});
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("task");
   }
 
   public enum Task implements Adapter<GetTaskWithVariablesQuery.Task> {
@@ -164,7 +164,7 @@ public class GetTaskWithVariablesQuery_ResponseAdapter {
     /**
      * This order defines the case numbers in fromJson.
      */
-    private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"id", "formKey", "processDefinitionId", "assignee", "name", "taskState", "candidateGroups", "processName", "creationTime", "completionTime", "variables"});
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("id", "formKey", "processDefinitionId", "assignee", "name", "taskState", "candidateGroups", "processName", "creationTime", "completionTime", "variables");
   }
 
   /**
@@ -217,6 +217,6 @@ public class GetTaskWithVariablesQuery_ResponseAdapter {
     /**
      * Positions 0 to 2 correspond to the cases in fromJson.
      */
-    private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"id", "name", "value"});
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("id", "name", "value");
   }
 }

@@ -52,7 +52,7 @@ public class GetTasksQuery_ResponseAdapter {
       new ListAdapter<GetTasksQuery.Task>(new ObjectAdapter<GetTasksQuery.Task>(GetTasksQuery_ResponseAdapter.Task.INSTANCE, false)).toJson(writer, customScalarAdapters, value.tasks);
     }
 
-    private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"tasks"});
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("tasks");
   }
 
   /**
@@ -168,6 +168,6 @@ public class GetTasksQuery_ResponseAdapter {
     /**
      * This order defines the case numbers in fromJson.
      */
-    private static final List<String> RESPONSE_NAMES = Arrays.asList(new String[]{"id", "name", "processName", "assignee", "creationTime", "taskState", "candidateGroups", "sortValues", "isFirst", "formKey", "processDefinitionId"});
+    private static final List<String> RESPONSE_NAMES = Arrays.asList("id", "name", "processName", "assignee", "creationTime", "taskState", "candidateGroups", "sortValues", "isFirst", "formKey", "processDefinitionId");
   }
 }
